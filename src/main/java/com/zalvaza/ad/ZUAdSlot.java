@@ -109,8 +109,7 @@ public class ZUAdSlot implements Cloneable {
 
     /**
      * Writes straight into one slot, and build returns that same instance each time, so setting
-     * values after build changes slots already handed out. There is no timeout setter, so built
-     * slots keep timeout 0.
+     * values after build changes slots already handed out.
      */
     public static class Builder {
         public final ZUAdSlot slot = new ZUAdSlot();
@@ -144,6 +143,10 @@ public class ZUAdSlot implements Cloneable {
             return this;
         }
 
+        public ZUAdSlot.Builder setTimeout(int timeout) {
+            this.slot.timeout = timeout;
+            return this;
+        }
 
         public ZUAdSlot.Builder setTop(int top) {
             this.slot.top = top;
