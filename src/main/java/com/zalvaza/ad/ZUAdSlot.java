@@ -123,42 +123,42 @@ public class ZUAdSlot implements Cloneable {
             return this;
         }
 
-        public ZUAdSlot.Builder setCustomData(Map<String, Object> customData) {
+        public Builder setCustomData(Map<String, Object> customData) {
             this.slot.customData = customData;
             return this;
         }
 
-        public ZUAdSlot.Builder setHeight(int height) {
+        public Builder setHeight(int height) {
             this.slot.height = height;
             return this;
         }
 
-        public ZUAdSlot.Builder setIntervals(int intervals) {
+        public Builder setIntervals(int intervals) {
             this.slot.intervals = intervals;
             return this;
         }
 
-        public ZUAdSlot.Builder setLeft(int left) {
+        public Builder setLeft(int left) {
             this.slot.left = left;
             return this;
         }
 
-        public ZUAdSlot.Builder setTimeout(int timeout) {
+        public Builder setTimeout(int timeout) {
             this.slot.timeout = timeout;
             return this;
         }
 
-        public ZUAdSlot.Builder setTop(int top) {
+        public Builder setTop(int top) {
             this.slot.top = top;
             return this;
         }
 
-        public ZUAdSlot.Builder setUserId(String userId) {
+        public Builder setUserId(String userId) {
             this.slot.userId = userId;
             return this;
         }
 
-        public ZUAdSlot.Builder setWidth(int width) {
+        public Builder setWidth(int width) {
             this.slot.width = width;
             return this;
         }
